@@ -1,0 +1,31 @@
+package selbenia;
+
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+
+import gen.Derivative;
+import gen.Player;
+
+public class BuyAgent {
+
+	/**
+	 * buy a randomly chosen derivative
+	 * @param dersForSale 
+	 * @param buyer 
+	 * @return Derivative
+	 */
+	public static Derivative buyAgent(List<Derivative> dersForSale, Player buyer) {
+		
+		int derToReturn = ((Double)(Math.random() * 
+				((Integer)dersForSale.length()).doubleValue())).intValue();		
+		
+		return dersForSale.lookup(derToReturn);
+	}
+
+	public static boolean isBuyGood() {
+	
+		return (Math.random() < 0.5)?true:false;
+		
+	}
+	
+
+}

@@ -1,0 +1,28 @@
+package selbenia;
+
+import edu.neu.ccs.demeterf.demfgen.lib.Empty;
+import edu.neu.ccs.demeterf.demfgen.lib.List;
+import edu.neu.ccs.demeterf.demfgen.lib.Some;
+
+import gen.Assignment;
+import gen.Derivative;
+import gen.FinishedProduct;
+import gen.IntermediateProduct;
+import gen.Quality;
+
+import utils.ListTUCombiner;
+
+class Finisher extends ListTUCombiner<Derivative> {
+
+	Assignment ip = new Assignment(new Empty());
+
+	/**
+	 * add finisher to derivative
+	 */
+	List<Derivative> combine(Derivative der) {
+		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(ip), new Quality(0.0));
+		der.optfinished = new Some<FinishedProduct>(fp);
+		return List.create(new Derivative[]{der});
+	}
+
+}
