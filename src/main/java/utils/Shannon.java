@@ -30,7 +30,7 @@ public class Shannon extends Bc {
 		if (lv.index(l.var) == -1){			
 			return c;
 		}
-		return new Constraint(w, new RelationNr(r.reduce(lv.index(l.var), Integer.parseInt(l.value.toStr()))), lv);		
+		return new Constraint(w, new RelationNr(r.reduce(lv.index(l.var), l.value instanceof gen.Pos ? 1 : 0)), lv);		
 	}
 	
 }

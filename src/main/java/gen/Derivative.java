@@ -1,0 +1,36 @@
+package gen;
+
+import edu.neu.ccs.demeterf.demfgen.lib.Option;
+
+public class Derivative { 
+  public  String name; 
+  public  PlayerID seller; 
+  public  Option<PlayerID> optbuyer; 
+  public  Price price; 
+  public  Type type; 
+  public  Option<RawMaterial> optraw; 
+  public  Option<FinishedProduct> optfinished; 
+
+  public Derivative(String name,PlayerID seller,Option<PlayerID> optbuyer,Price price,Type type,Option<RawMaterial> optraw,Option<FinishedProduct> optfinished){ 
+    this.name=name;
+    this.seller=seller;
+    this.optbuyer=optbuyer;
+    this.price=price;
+    this.type=type;
+    this.optraw=optraw;
+    this.optfinished=optfinished;
+  } 
+
+  public boolean equals(Object o){ 
+    if (! (o instanceof Derivative)) return false;
+    Derivative oo=(Derivative) o;
+    if (! name.equals(oo.name)) return  false;
+    if (! seller.equals(oo.seller)) return  false;
+    if (! optbuyer.equals(oo.optbuyer)) return  false;
+    if (! price.equals(oo.price)) return  false;
+    if (! type.equals(oo.type)) return  false;
+    if (! optraw.equals(oo.optraw)) return  false;
+    if (! optfinished.equals(oo.optfinished)) return  false;
+    return true;
+  } 
+}
