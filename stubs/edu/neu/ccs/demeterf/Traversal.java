@@ -30,24 +30,22 @@ public class Traversal {
             return null;
         ArrayList<Object> seq = new ArrayList<Object>();
         seq.add(node);
-        ArrayList<Field> fields = new ArrayList<Field>();
         if (!control.isBuiltin(node.getClass()))
             for (Field fd : node.getClass().getDeclaredFields())
                 if (!Modifier.isStatic(fd.getModifiers()) && !fd.isSynthetic()) {
                     fd.setAccessible(true);
-                    fields.add(fd);
                     seq.add(walk(get(fd, node), hasArg, arg));
                 }
+        java.util.List<Object> results = new ArrayList<Object>(seq.subList(1, seq.size()));
         if (hasArg)
             seq.add(arg);
         Method m = best(seq);
         try {
             if (m != null)
                 return m.invoke(f, seq.subList(0, m.getParameterCount()).toArray());
-            java.util.List<Object> results = seq.subList(1, fields.size() + 1);
             if (f instanceof TUCombiner)
                 return fold((TUCombiner<?>) f, results);
-            if (f instanceof Bc && !fields.isEmpty())
+            if (f instanceof Bc && !results.isEmpty())
                 for (Constructor<?> c : node.getClass().getConstructors())
                     if (fits(c.getParameterTypes(), results))
                         return c.newInstance(results.toArray());
