@@ -5,13 +5,12 @@ package admin;
 import gen.PlayerTransaction;
 
 import java.nio.file.Files;
-import java.nio.file.Paths;
-
+import utils.DocumentHandler;
 import utils.RuleChecker;
 
 public class Administrator {
     public static void main(String[] args) throws Exception {
-        String text = Files.readString(Paths.get(System.getProperty("blackboard", "."), "transaction.txt"));
+        String text = Files.readString(DocumentHandler.file("transaction.txt"));
         boolean followed = new RuleChecker().isRuleFollowed(PlayerTransaction.parse(text));
         System.out.println(followed ? "Rules followed." : "Rules not followed.");
     }

@@ -20,7 +20,7 @@ import java.nio.file.Paths;
  */
 public class DocumentHandler {
 
-	static Path file(String name) {
+	public static Path file(String name) {
 		return Paths.get(System.getProperty("blackboard", "."), name);
 	}
 
