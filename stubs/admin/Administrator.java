@@ -5,6 +5,7 @@ package admin;
 import gen.PlayerTransaction;
 
 import java.nio.file.Files;
+
 import utils.DocumentHandler;
 import utils.RuleChecker;
 
