@@ -111,7 +111,7 @@ public class PlayerProcessor {
 
 	private void buyOrReofferDerivative(Player player, PlayerTransaction playerTrans) {
 		List<Derivative> dersForSale = DerivativesFinder.findDerivativesForSaleByOthers(store.stores, player.id);
-		boolean isBuyGood = BuyAgent.isBuyGood();
+		boolean isBuyGood = !dersForSale.isEmpty() && BuyAgent.isBuyGood();
 		if(!isBuyGood){	
 			System.out.println("Player "+player.id.id+" is reoffering all derivatives.");
 			List<Derivative> reducedDers = 

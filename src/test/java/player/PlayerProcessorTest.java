@@ -64,6 +64,12 @@ public class PlayerProcessorTest {
 	}
 
 	@Test
+	public void neitherBuysNorReoffersWhenOnlyItsOwnAreForSale() throws Exception {
+		for (int i = 0; i < 20; i++) // the buy-or-reoffer coin falls both ways
+			assertEquals(1, turn("store[ 1 pstore forsale deriv[\"a1\" 1  0.4 type[23 45 ]  ] bought  ]").length());
+	}
+
+	@Test
 	public void deliversRawMaterialOfTheTypeForWhatWasBought() throws Exception {
 		List<Transaction> ts = turn("store[ 2 pstore forsale bought deriv[\"a5\" 1 2 0.3 type[7 9 ]  ] ]");
 		Derivative der = ts.find(new TransactionComparatorByTType(new Deliver())).deriv;
