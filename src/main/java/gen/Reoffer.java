@@ -13,7 +13,7 @@ public class Reoffer extends TransactionType {
 
         return true;
     }  
-    public static Reoffer parse_2(String inpt) throws ParseException {
+    public static Reoffer parse(String inpt) throws ParseException {
     		return new TheParser(new StringBufferInputStream(inpt)).parse_Reoffer();
     }
 
@@ -28,24 +28,12 @@ public class Reoffer extends TransactionType {
     public String toStr(){
 	return ToStr.ToStrM(this);
     }
-	public static Reoffer parse_3(InputStream inpt) throws ParseException {
+	public static Reoffer parse(InputStream inpt) throws ParseException {
 		return new TheParser(inpt).parse_Reoffer();
 	}
 
-	public static Reoffer parse_4(Reader inpt) throws ParseException {
+	public static Reoffer parse(Reader inpt) throws ParseException {
 		return new TheParser(inpt).parse_Reoffer();
-	}
-
-	public static TransactionType parse(Reader reader) throws ParseException {
-		return parse_4(reader);
-	}
-
-	public static TransactionType parse(InputStream stream) throws ParseException {
-		return parse_3(stream);
-	}
-
-	public static TransactionType parse(String s) throws ParseException {
-		return parse_2(s);
 	}
 
 }
