@@ -15,8 +15,7 @@ public class BuyAgent {
 	 */
 	public static Derivative buyAgent(List<Derivative> dersForSale, Player buyer) {
 		
-		int derToReturn = ((Double)(Math.random() * 
-				((Integer)dersForSale.length()).doubleValue())).intValue();		
+		int derToReturn = (int) (Math.random() * dersForSale.length());		
 		
 		return dersForSale.lookup(derToReturn);
 	}
