@@ -122,7 +122,7 @@ public class PlayerProcessor {
 			}
 			
 		}else{
-			Derivative der = BuyAgent.buyAgent(dersForSale, player);
+			Derivative der = BuyAgent.buyDerivative(dersForSale, player);
 			System.out.println("Player "+player.id.id+" is buying derivative from Player "+der.seller.id);
 			Transaction trans = new Transaction(new Buy(), der);
 			playerTrans.transactions = playerTrans.transactions.push(trans);

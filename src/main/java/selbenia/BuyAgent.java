@@ -13,7 +13,7 @@ public class BuyAgent {
 	 * @param buyer 
 	 * @return Derivative
 	 */
-	public static Derivative buyAgent(List<Derivative> dersForSale, Player buyer) {
+	public static Derivative buyDerivative(List<Derivative> dersForSale, Player buyer) {
 		
 		int derToReturn = (int) (Math.random() * dersForSale.length());		
 		
