@@ -14,13 +14,13 @@ import utils.ListTUCombiner;
 
 class Finisher extends ListTUCombiner<Derivative> {
 
-	Assignment ip = new Assignment(new Empty());
+	Assignment assignment = new Assignment(new Empty());
 
 	/**
 	 * add finisher to derivative
 	 */
 	List<Derivative> combine(Derivative der) {
-		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(ip), new Quality(0.0));
+		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(assignment), new Quality(0.0));
 		der.optfinished = new Some<FinishedProduct>(fp);
 		return List.create(new Derivative[]{der});
 	}
