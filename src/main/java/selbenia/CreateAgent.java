@@ -54,7 +54,7 @@ public class CreateAgent {
 			
 			/* only odd relation numbers are used */
 			while (r.v % 2 == 0)
-				r = new gen.RelationNr(random.nextInt(255));
+				r = new RelationNr(random.nextInt(255));
 		
 			TypeInstance tI = new TypeInstance(r);
 			tInstances = tInstances.push(tI);

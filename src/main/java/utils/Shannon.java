@@ -7,6 +7,7 @@ import edu.neu.ccs.evergreen.ir.Relation;
 
 import gen.Constraint;
 import gen.Literal;
+import gen.Pos;
 import gen.RawMaterial;
 import gen.RelationNr;
 import gen.Variable;
@@ -30,7 +31,7 @@ public class Shannon extends Bc {
 		if (lv.index(l.var) == -1){			
 			return c;
 		}
-		return new Constraint(w, new RelationNr(r.reduce(lv.index(l.var), l.value instanceof gen.Pos ? 1 : 0)), lv);		
+		return new Constraint(w, new RelationNr(r.reduce(lv.index(l.var), l.value instanceof Pos ? 1 : 0)), lv);		
 	}
 	
 }
