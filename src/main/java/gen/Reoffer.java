@@ -9,8 +9,6 @@ public class Reoffer extends TransactionType {
         if(!(o instanceof Reoffer)){
             return false;
         }
-        Reoffer oo = (Reoffer)o;
-
         return true;
     }  
     public static Reoffer parse(String inpt) throws ParseException {
